@@ -1,0 +1,24 @@
+package com.cydania.ws.resource.exception;
+
+import com.cydania.ws.stub.ErrorStub;
+
+import javax.ws.rs.core.Response;
+import javax.ws.rs.ext.ExceptionMapper;
+import javax.ws.rs.ext.Provider;
+
+@Provider
+public class FoundElsewhereExceptionMapper implements ExceptionMapper<FoundElsewhereRsException>
+{
+    public FoundElsewhereExceptionMapper()
+    {
+        super();
+    }
+
+    @Override
+    public Response toResponse(FoundElsewhereRsException ex)
+    {
+        // Raw code 302; no Location header is set, so only the ErrorStub body is sent.
+        return Response.status(302)
+                .entity(new ErrorStub(ex)).build();
+    }
+}

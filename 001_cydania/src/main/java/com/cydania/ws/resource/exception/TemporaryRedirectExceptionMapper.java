@@ -1,0 +1,24 @@
+package com.cydania.ws.resource.exception;
+
+import com.cydania.ws.stub.ErrorStub;
+
+import javax.ws.rs.core.Response;
+import javax.ws.rs.ext.ExceptionMapper;
+import javax.ws.rs.ext.Provider;
+
+@Provider
+public class TemporaryRedirectExceptionMapper implements ExceptionMapper<TemporaryRedirectRsException>
+{
+    public TemporaryRedirectExceptionMapper()
+    {
+        super();
+    }
+
+    @Override
+    public Response toResponse(TemporaryRedirectRsException ex)
+    {
+        // Raw code 307; no Location header is set, so only the body is sent.
+        return Response.status(307)
+                .entity(new ErrorStub(ex)).build();
+    }
+}

@@ -1,0 +1,9 @@
+package com.cydania.ws.service;
+
+/**
+ * Base interface for the CRUD services.
+ *
+ */
+public interface Service
+{
+}
