@@ -1,0 +1,17 @@
+package com.cydania.ws;
+
+public interface ContactInfoStruct
+{
+    String getUuid();
+    String getStreetAddress();
+    String getLocality();
+    String getRegion();
+    String getPostalCode();
+    String getCountryName();
+    String getEmailAddress();
+    String getPhoneNumber();
+    String getFaxNumber();
+    String getWebsite();
+    String getNote();
+    boolean isEmpty();
+}

@@ -1,0 +1,8 @@
+package com.cydania.ws;
+
+public interface FiveTen
+{
+    String getGuid();
+    Integer getCounter();
+    String getRequesterIpAddress();
+}

@@ -1,0 +1,8 @@
+package com.cydania.ws;
+
+public interface GaeAppStruct
+{
+    String getUuid();
+    String getNote();
+    boolean isEmpty();
+}

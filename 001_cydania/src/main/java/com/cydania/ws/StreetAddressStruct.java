@@ -1,0 +1,8 @@
+package com.cydania.ws;
+
+public interface StreetAddressStruct
+{
+    String getUuid();
+    String getNote();
+    boolean isEmpty();
+}
