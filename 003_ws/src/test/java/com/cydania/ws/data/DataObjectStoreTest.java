@@ -155,4 +155,64 @@ public class DataObjectStoreTest
 		assertEquals(Long.valueOf(500L), loaded.getCreatedTime());
 		assertEquals(Long.valueOf(600L), loaded.getModifiedTime());
 	}
+
+	@Test
+	public void incomingMessage()
+	{
+		String body = String.join("", java.util.Collections.nCopies(130, "text"));
+		IncomingMessageDataObject loaded = storeAndLoad(() -> new IncomingMessageDataObject("im-1", "s@example.com", "r@example.com", null, Arrays.asList("r@example.com"), null,
+				"subject", "summary", body, "text/plain", "UTF-8", Arrays.asList("at-1"), "email-1", Arrays.asList("X-A: 1"), "note", "received", 700L, 710L, 720L),
+				IncomingMessageDataObject.class, IncomingMessageDataObject.composeKey("im-1"),
+				"recipient == recipientParam", "String recipientParam", "r@example.com");
+		assertEquals(body, loaded.getBody());
+		assertEquals(Arrays.asList("X-A: 1"), loaded.getHeaders());
+		assertEquals(Long.valueOf(700L), loaded.getReceivedTime());
+		assertEquals(Long.valueOf(710L), loaded.getCreatedTime());
+		assertEquals(Long.valueOf(720L), loaded.getModifiedTime());
+	}
+
+	@Test
+	public void user()
+	{
+		GeoPointStructDataObject geoPoint = new GeoPointStructDataObject("gp", 1.5, -2.5, 30.0, "peak");
+		UserDataObject loaded = storeAndLoad(() -> new UserDataObject("us-1", "mgr", 3L, new GaeAppStructDataObject("ga", "app"), "aery", "sess", "alice", "Al", "http://a/1",
+				"al@example.com", "http://id/al", new GaeUserStructDataObject("gu", "gae user"), "UTC", "home", "10.0.0.2", "http://ref/", Boolean.FALSE, "active",
+				new StreetAddressStructDataObject("sa", "1 Main St"), geoPoint, 10L, 11L, 12L, 800L, 810L),
+				UserDataObject.class, UserDataObject.composeKey("us-1"),
+				"username == nameParam && obsolete == obsoleteParam", "String nameParam, Boolean obsoleteParam", "alice", Boolean.FALSE);
+		assertEquals("app", loaded.getGaeApp().getNote());
+		assertEquals("gae user", loaded.getGaeUser().getNote());
+		assertEquals("1 Main St", loaded.getStreetAddress().getNote());
+		assertEquals(geoPoint, loaded.getGeoPoint());
+		assertEquals(Long.valueOf(12L), loaded.getAuthenticatedTime());
+		assertEquals(Long.valueOf(800L), loaded.getCreatedTime());
+		assertEquals(Long.valueOf(810L), loaded.getModifiedTime());
+
+		// Null structs are stored as null columns and read back as null, not as empty structs.
+		UserDataObject bare = storeAndLoad(() -> new UserDataObject("us-2"), UserDataObject.class, UserDataObject.composeKey("us-2"), "guid == guidParam", "String guidParam", "us-2");
+		assertEquals(null, bare.getGaeApp());
+		assertEquals(null, bare.getGeoPoint());
+	}
+
+	@Test
+	public void apiConsumerFiveTenAndServiceInfo()
+	{
+		ApiConsumerDataObject consumer = storeAndLoad(() -> new ApiConsumerDataObject("ac-1", "aery", "client", "a client", "key-1", "secret", "enabled", 900L, 910L),
+				ApiConsumerDataObject.class, ApiConsumerDataObject.composeKey("ac-1"),
+				"appKey == keyParam", "String keyParam", "key-1");
+		assertEquals("secret", consumer.getAppSecret());
+		assertEquals(Long.valueOf(910L), consumer.getModifiedTime());
+
+		FiveTenDataObject fiveTen = storeAndLoad(() -> new FiveTenDataObject("ft-1", 4, "10.0.0.3", 920L, null),
+				FiveTenDataObject.class, FiveTenDataObject.composeKey("ft-1"),
+				"counter >= minParam", "Integer minParam", 4);
+		assertEquals(Integer.valueOf(4), fiveTen.getCounter());
+		assertEquals(Long.valueOf(920L), fiveTen.getCreatedTime());
+
+		ServiceInfoDataObject info = storeAndLoad(() -> new ServiceInfoDataObject("si-1", "mail", "the mail service", "1.2", "up", 930L, 940L),
+				ServiceInfoDataObject.class, ServiceInfoDataObject.composeKey("si-1"),
+				"name == nameParam && version == versionParam", "String nameParam, String versionParam", "mail", "1.2");
+		assertEquals("the mail service", info.getDescription());
+		assertEquals(Long.valueOf(940L), info.getModifiedTime());
+	}
 }
