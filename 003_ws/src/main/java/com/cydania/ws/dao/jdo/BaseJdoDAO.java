@@ -1,13 +1,13 @@
 package com.cydania.ws.dao.jdo;
 
 import com.google.appengine.api.datastore.Cursor;
+import com.google.appengine.api.datastore.KeyFactory;
 import com.google.appengine.datanucleus.query.JDOCursorHelper;
 import com.cydania.ws.BaseException;
 import com.cydania.ws.core.StringCursor;
 import com.cydania.ws.data.KeyedDataObject;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
@@ -104,30 +104,26 @@ public abstract class BaseJdoDAO<T extends KeyedDataObject>
     // The results come back as a list even when unique is set. Where a forwardCursor is passed,
     // it is set to the cursor of the page that follows.
     @SuppressWarnings("unchecked")
-    private <R> List<R> query(String result, String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
+    protected List<T> find(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
         PersistenceManager pm = getPersistenceManager();
         try {
             Query q = newQuery(pm, filter, ordering, params, grouping, offset, count, forwardCursor);
-            if(result != null) q.setResult(result);
             if(Boolean.TRUE.equals(unique)) {
                 q.setUnique(true);
                 Object single = q.executeWithArray(toArray(values));
-                List<R> list = new ArrayList<R>();
+                List<T> list = new ArrayList<T>();
                 if(single != null) {
-                    list.add((R) (result == null ? pm.detachCopy(single) : single));
+                    list.add(pm.detachCopy((T) single));
                 }
                 return list;
             }
-            List<R> results = (List<R>) q.executeWithArray(toArray(values));
+            List<T> results = (List<T>) q.executeWithArray(toArray(values));
             if(forwardCursor != null) {
                 Cursor cursor = JDOCursorHelper.getCursor(results);
                 forwardCursor.setWebSafeString(cursor == null ? null : cursor.toWebSafeString());
             }
-            if(result == null) {
-                return new ArrayList<R>((Collection<R>) pm.detachCopyAll(results));
-            }
-            return new ArrayList<R>(results);
+            return new ArrayList<T>(pm.detachCopyAll(results));
         } catch(Exception ex) {
             throw failure("query", ex);
         } finally {
@@ -135,15 +131,15 @@ public abstract class BaseJdoDAO<T extends KeyedDataObject>
         }
     }
 
-    protected List<T> find(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
-    {
-        return query(null, filter, ordering, params, values, grouping, unique, offset, count, forwardCursor);
-    }
-
-    // Keys are the guids that getList takes back.
+    // Keys are the guids that getList takes back, read as the names of the objects' keys. A result
+    // clause such as "guid" would be applied in memory, which loses the cursor of the page.
     protected List<String> findKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
-        return query("guid", filter, ordering, params, values, grouping, unique, offset, count, forwardCursor);
+        List<String> keys = new ArrayList<String>();
+        for(T dataObj : find(filter, ordering, params, values, grouping, unique, offset, count, forwardCursor)) {
+            keys.add(KeyFactory.stringToKey(dataObj.getKey()).getName());
+        }
+        return keys;
     }
 
     protected Long count(String filter, String params, List<String> values, String grouping) throws BaseException
