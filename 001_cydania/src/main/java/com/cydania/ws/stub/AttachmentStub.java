@@ -252,13 +252,13 @@ public class AttachmentStub implements Attachment, Serializable
     }
 
 
-    // Starts from Object's hashCode plus 7, then folds in each field as 31 * hash + fieldHash,
+    // Starts from 7, then folds in each field as 31 * hash + fieldHash,
     // counting a null field as 0. Int overflow wraps silently. Because the field order feeds into
     // the result, reordering these lines changes the hash.
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();    _hash = 31 * _hash + delta;
         delta = (type == null) ? 0 : type.hashCode();    _hash = 31 * _hash + delta;
@@ -274,14 +274,14 @@ public class AttachmentStub implements Attachment, Serializable
         delta = (modifiedTime == null) ? 0 : modifiedTime.hashCode();    _hash = 31 * _hash + delta;
         return _hash;
     }
-    // Equality is decided only by matching hashCode values, and null is never equal.
+    // Equal when the other object is an AttachmentStub with the same field values; null is never equal.
     @Override
     public boolean equals(Object obj)
     {
         if(obj == null) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        return (obj instanceof AttachmentStub) && getDataMap().equals(((AttachmentStub) obj).getDataMap());
     }
     
     // Returns the same instance, uncopied, if the bean is already an AttachmentStub. A null bean

@@ -337,7 +337,7 @@ public class IncomingMessageStub implements IncomingMessage, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
 
         // Each field is folded in declaration order as hash = 31 * hash + fieldHash, and a null
         // field adds 0. The int arithmetic wraps on overflow without error. For example, with guid
@@ -393,7 +393,7 @@ public class IncomingMessageStub implements IncomingMessage, Serializable
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode()); 
+        return (obj instanceof IncomingMessageStub) && getDataMap().equals(((IncomingMessageStub) obj).getDataMap());
     }
 
 

@@ -182,7 +182,7 @@ public class KeyValueRelationStructStub implements KeyValueRelationStruct, Seria
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
 
         int delta = 0;
         // Each field is folded in the order uuid, key, value, relation, note as hash = 31 * hash +
@@ -208,7 +208,7 @@ public class KeyValueRelationStructStub implements KeyValueRelationStruct, Seria
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode()); 
+        return (obj instanceof KeyValueRelationStructStub) && getDataMap().equals(((KeyValueRelationStructStub) obj).getDataMap());
     }
 
 

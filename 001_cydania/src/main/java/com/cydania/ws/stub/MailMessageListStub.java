@@ -5,6 +5,7 @@ import com.cydania.ws.util.JsonUtil;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Level;
@@ -107,8 +108,8 @@ public class MailMessageListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        // Expects a non-null list. A null forwardCursor is appended as the text "null".
-        Iterator<MailMessageStub> it = mailMessages.iterator();
+        // A null list prints as []. A null forwardCursor is appended as the text "null".
+        Iterator<MailMessageStub> it = (mailMessages == null) ? Collections.<MailMessageStub>emptyIterator() : mailMessages.iterator();
         while(it.hasNext()) {
             MailMessageStub mailMessage = it.next();
             sb.append(mailMessage.toString());

@@ -649,7 +649,7 @@ public class MailMessageStub implements MailMessage, Serializable  // Wrapper (o
     // Field order changes the result, and int overflow simply wraps around.
     @Override
     public int hashCode() {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -732,7 +732,7 @@ public class MailMessageStub implements MailMessage, Serializable  // Wrapper (o
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return (obj instanceof MailMessageStub) && getDataMap().equals(((MailMessageStub) obj).getDataMap());
     }
 
     // Returns null for null input. When the argument is already a stub, it returns that same

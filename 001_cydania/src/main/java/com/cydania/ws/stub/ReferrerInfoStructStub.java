@@ -5,6 +5,7 @@ import com.cydania.ws.util.JsonUtil;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -117,7 +118,7 @@ public class ReferrerInfoStructStub implements ReferrerInfoStruct, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
 
         int delta = 0;
         delta = (referer == null) ? 0 : referer.hashCode();
@@ -134,6 +135,20 @@ public class ReferrerInfoStructStub implements ReferrerInfoStruct, Serializable
         _hash = 31 * _hash + delta;
 
         return _hash;
+    }
+
+    // Equal to another ReferrerInfoStructStub with the same field values, so a mail message's
+    // referrer info does not keep equal messages apart.
+    @Override
+    public boolean equals(Object obj)
+    {
+        if(!(obj instanceof ReferrerInfoStructStub)) {
+            return false;
+        }
+        ReferrerInfoStructStub that = (ReferrerInfoStructStub) obj;
+        return Objects.equals(referer, that.referer) && Objects.equals(userAgent, that.userAgent)
+                && Objects.equals(language, that.language) && Objects.equals(hostname, that.hostname)
+                && Objects.equals(ipAddress, that.ipAddress) && Objects.equals(note, that.note);
     }
 
     // An existing stub is returned as the same instance, not a copy. Any other bean is copied.

@@ -5,6 +5,7 @@ import com.cydania.ws.util.JsonUtil;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Level;
@@ -105,7 +106,7 @@ public class UserEmailListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        Iterator<UserEmailStub> it = userEmails.iterator();
+        Iterator<UserEmailStub> it = (userEmails == null) ? Collections.<UserEmailStub>emptyIterator() : userEmails.iterator();
         while(it.hasNext()) {
             UserEmailStub userEmail = it.next();
             sb.append(userEmail.toString());

@@ -260,7 +260,7 @@ public class UserEmailStub implements UserEmail, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31*_hash + delta;
@@ -293,7 +293,7 @@ public class UserEmailStub implements UserEmail, Serializable
     public boolean equals(Object obj)
     {
         if(obj == null) return false;
-        return this.hashCode() == obj.hashCode();
+        return (obj instanceof UserEmailStub) && getDataMap().equals(((UserEmailStub) obj).getDataMap());
     }
 
 

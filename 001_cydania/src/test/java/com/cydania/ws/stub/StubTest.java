@@ -2,11 +2,13 @@ package com.cydania.ws.stub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.StringWriter;
 import java.lang.reflect.Method;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -69,6 +71,24 @@ public class StubTest
         assertEquals(2, back.getSize());
         for(int i = 0; i < 2; i++) {
             assertKept(list.getList().get(i).getDataMap(), back.getList().get(i).getDataMap());
+        }
+    }
+
+    // A stub and its JSON copy are equal and hash alike; notes "Aa" and "BB" hash alike but differ.
+    @Test
+    public void stubsWithSameFieldsAreEqual() throws Exception
+    {
+        Object[] stubs = {fill(new UserEmailStub()), mailMessage(), fill(new IncomingMessageStub()),
+                fill(new AttachmentStub()), fill(new KeyValueRelationStructStub())};
+        for(Object a : stubs) {
+            Class<?> type = a.getClass();
+            Object b = type.getMethod("fromJsonString", String.class).invoke(null, a.toString());
+            assertEquals(a, b);
+            assertTrue(new HashSet<>(List.of(a)).contains(b));
+            type.getMethod("setNote", String.class).invoke(a, "Aa");
+            type.getMethod("setNote", String.class).invoke(b, "BB");
+            assertEquals(a.hashCode(), b.hashCode());
+            assertNotEquals(a, b);
         }
     }
 

@@ -17,9 +17,8 @@ public class DataStoreExceptionMapper implements ExceptionMapper<DataStoreRsExce
     @Override
     public Response toResponse(DataStoreRsException ex)
     {
-        // Sent as 410 Gone, the same status the ResourceGone and ResourceAlreadyPresent mappers
-        // use.
-        return Response.status(Response.Status.GONE)
+        // A data store failure is a server-side error, sent as 500.
+        return Response.status(Response.Status.INTERNAL_SERVER_ERROR)
                 .entity(new ErrorStub(ex)).build();
     }
 }

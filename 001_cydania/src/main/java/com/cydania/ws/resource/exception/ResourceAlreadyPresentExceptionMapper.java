@@ -17,9 +17,8 @@ public class ResourceAlreadyPresentExceptionMapper implements ExceptionMapper<Re
     @Override
     public Response toResponse(ResourceAlreadyPresentRsException ex)
     {
-        // Shares 410 Gone with the ResourceGone and DataStore mappers, so status alone cannot tell
-        // them apart.
-        return Response.status(Response.Status.GONE)
+        // A resource that already exists conflicts with the request: 409.
+        return Response.status(Response.Status.CONFLICT)
                 .entity(new ErrorStub(ex)).build();
     }
 }

@@ -17,7 +17,7 @@ public class ResourceGoneExceptionMapper implements ExceptionMapper<ResourceGone
     @Override
     public Response toResponse(ResourceGoneRsException ex)
     {
-        // 410 Gone, which the DataStore and ResourceAlreadyPresent mappers also send.
+        // 410 Gone.
         return Response.status(Response.Status.GONE)
                 .entity(new ErrorStub(ex)).build();
     }

@@ -35,10 +35,10 @@ public class ExceptionMapperTest
 
     // Prefix of each XRsException and its XExceptionMapper, with the status the mapper sends.
     private static final Object[][] RS_EXCEPTIONS = {
-        {"BadRequest", 400}, {"DataStore", 410}, {"FoundElsewhere", 302}, {"InternalServerError", 500},
+        {"BadRequest", 400}, {"DataStore", 500}, {"FoundElsewhere", 302}, {"InternalServerError", 500},
         {"MethodNotAllowed", 405}, {"MovedPermanently", 301}, {"MultipleChoice", 300}, {"NotAcceptable", 406},
         {"NotImplemented", 501}, {"RequestConflict", 409}, {"RequestForbidden", 403}, {"RequestTimeout", 408},
-        {"ResourceAlreadyPresent", 410}, {"ResourceGone", 410}, {"ResourceNotFound", 404},
+        {"ResourceAlreadyPresent", 409}, {"ResourceGone", 410}, {"ResourceNotFound", 404},
         {"ServiceUnavailable", 503}, {"TemporaryRedirect", 307}, {"Unauthorized", 401},
         {"UnsupportedMediaType", 415}};
 
