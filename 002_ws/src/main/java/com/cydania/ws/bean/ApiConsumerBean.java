@@ -3,6 +3,7 @@ package com.cydania.ws.bean;
 import com.cydania.ws.ApiConsumer;
 import com.cydania.ws.data.ApiConsumerDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -211,7 +212,7 @@ public class ApiConsumerBean extends BeanBase implements ApiConsumer
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (obj instanceof ApiConsumerBean) && Objects.equals(getDataObject(), ((ApiConsumerBean) obj).getDataObject());
     }
 
 }

@@ -3,6 +3,7 @@ package com.cydania.ws.bean;
 import com.cydania.ws.AppBrandStruct;
 import com.cydania.ws.data.AppBrandStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -143,7 +144,7 @@ public class AppBrandStructBean implements AppBrandStruct
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (obj instanceof AppBrandStructBean) && Objects.equals(getDataObject(), ((AppBrandStructBean) obj).getDataObject());
     }
 
 }

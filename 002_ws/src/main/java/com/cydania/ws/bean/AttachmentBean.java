@@ -4,6 +4,7 @@ import com.cydania.ws.Attachment;
 import com.cydania.ws.data.AttachmentDataObject;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -279,7 +280,7 @@ public class AttachmentBean extends BeanBase implements Attachment
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (obj instanceof AttachmentBean) && Objects.equals(getDataObject(), ((AttachmentBean) obj).getDataObject());
     }
 
 }

@@ -3,6 +3,7 @@ package com.cydania.ws.bean;
 import com.cydania.ws.ContactInfoStruct;
 import com.cydania.ws.data.ContactInfoStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -326,7 +327,7 @@ public class ContactInfoStructBean implements ContactInfoStruct
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (obj instanceof ContactInfoStructBean) && Objects.equals(getDataObject(), ((ContactInfoStructBean) obj).getDataObject());
     }
 
 }

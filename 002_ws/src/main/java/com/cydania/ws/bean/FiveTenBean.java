@@ -3,6 +3,7 @@ package com.cydania.ws.bean;
 import com.cydania.ws.FiveTen;
 import com.cydania.ws.data.FiveTenDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -130,7 +131,7 @@ public class FiveTenBean extends BeanBase implements FiveTen
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (obj instanceof FiveTenBean) && Objects.equals(getDataObject(), ((FiveTenBean) obj).getDataObject());
     }
 
 }

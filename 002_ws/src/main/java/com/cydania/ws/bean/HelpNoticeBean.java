@@ -3,6 +3,7 @@ package com.cydania.ws.bean;
 import com.cydania.ws.HelpNotice;
 import com.cydania.ws.data.HelpNoticeDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -232,7 +233,7 @@ public class HelpNoticeBean implements HelpNotice
         if(obj == null) {
             return false;
         } else {
-            return ((this.hashCode() == obj.hashCode()) ? true : false );
+            return (obj instanceof HelpNoticeBean) && Objects.equals(getDataObject(), ((HelpNoticeBean) obj).getDataObject());
         }
     }
 

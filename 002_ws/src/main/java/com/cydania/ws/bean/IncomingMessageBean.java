@@ -4,6 +4,7 @@ import com.cydania.ws.IncomingMessage;
 import com.cydania.ws.data.IncomingMessageDataObject;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -422,7 +423,7 @@ public class IncomingMessageBean extends BeanBase implements IncomingMessage
         if(obj == null) {
             return false;
         } else {
-            return ((this.hashCode() == obj.hashCode()) ? true : false );
+            return (obj instanceof IncomingMessageBean) && Objects.equals(getDataObject(), ((IncomingMessageBean) obj).getDataObject());
         }
     }
 

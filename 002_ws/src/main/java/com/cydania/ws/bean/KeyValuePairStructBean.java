@@ -3,6 +3,7 @@ package com.cydania.ws.bean;
 import com.cydania.ws.KeyValuePairStruct;
 import com.cydania.ws.data.KeyValuePairStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -178,7 +179,7 @@ public class KeyValuePairStructBean implements KeyValuePairStruct
         if(obj == null) {
             return false;
         } else {
-            return ((this.hashCode() == obj.hashCode()) ? true : false );
+            return (obj instanceof KeyValuePairStructBean) && Objects.equals(getDataObject(), ((KeyValuePairStructBean) obj).getDataObject());
         }
     }
 

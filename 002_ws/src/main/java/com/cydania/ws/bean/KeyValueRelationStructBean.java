@@ -3,6 +3,7 @@ package com.cydania.ws.bean;
 import com.cydania.ws.KeyValueRelationStruct;
 import com.cydania.ws.data.KeyValueRelationStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -204,7 +205,7 @@ public class KeyValueRelationStructBean implements KeyValueRelationStruct
         if(obj == null) {
             return false;
         } else {
-            return ((this.hashCode() == obj.hashCode()) ? true : false );
+            return (obj instanceof KeyValueRelationStructBean) && Objects.equals(getDataObject(), ((KeyValueRelationStructBean) obj).getDataObject());
         }
     }
 

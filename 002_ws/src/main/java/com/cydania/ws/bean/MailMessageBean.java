@@ -6,6 +6,7 @@ import com.cydania.ws.data.MailMessageDataObject;
 import com.cydania.ws.data.ReferrerInfoStructDataObject;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -804,7 +805,7 @@ public class MailMessageBean extends BeanBase implements MailMessage
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return (obj instanceof MailMessageBean) && Objects.equals(getDataObject(), ((MailMessageBean) obj).getDataObject());
     }
 
 

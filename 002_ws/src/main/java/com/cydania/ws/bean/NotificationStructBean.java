@@ -3,6 +3,7 @@ package com.cydania.ws.bean;
 import com.cydania.ws.NotificationStruct;
 import com.cydania.ws.data.NotificationStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -234,7 +235,7 @@ public class NotificationStructBean implements NotificationStruct
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return (obj instanceof NotificationStructBean) && Objects.equals(getDataObject(), ((NotificationStructBean) obj).getDataObject());
     }
 
 

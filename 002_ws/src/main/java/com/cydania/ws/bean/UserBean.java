@@ -11,6 +11,7 @@ import com.cydania.ws.data.GeoPointStructDataObject;
 import com.cydania.ws.data.StreetAddressStructDataObject;
 import com.cydania.ws.data.UserDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -576,10 +577,9 @@ public class UserBean extends BeanBase implements User
             return false;
         }
 
-        // Equality rests only on hash codes. Any non-null object whose hashCode matches counts as
-        // equal, whatever its type. Two beans without a data object both hash to 0 and so compare
-        // equal.
-        return (this.hashCode() == obj.hashCode()) ? true : false;
+        // Equal to another UserBean over an equal data object. Two beans without a data object
+        // compare equal.
+        return (obj instanceof UserBean) && Objects.equals(getDataObject(), ((UserBean) obj).getDataObject());
     }
 
 

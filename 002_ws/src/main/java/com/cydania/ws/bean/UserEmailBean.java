@@ -3,6 +3,7 @@ package com.cydania.ws.bean;
 import com.cydania.ws.UserEmail;
 import com.cydania.ws.data.UserEmailDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -271,9 +272,9 @@ public class UserEmailBean extends BeanBase implements UserEmail
             return false;
         }
 
-        // Objects count as equal whenever their hash codes match, regardless of the other object's
-        // type. Beans with no data object both hash to 0 and compare equal.
-        return (this.hashCode() == obj.hashCode()) ? true : false;
+        // Equal to another UserEmailBean over an equal data object. Beans with no data object
+        // compare equal.
+        return (obj instanceof UserEmailBean) && Objects.equals(getDataObject(), ((UserEmailBean) obj).getDataObject());
     }
 
 
