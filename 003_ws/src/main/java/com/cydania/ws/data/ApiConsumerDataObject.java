@@ -48,8 +48,7 @@ public class ApiConsumerDataObject extends KeyedDataObject implements ApiConsume
 	public static String composeKey(String guid)
 	{
 		// The key's kind is the simple class name and its name is the guid.
-		String fullKey = KeyFactory.createKeyString(ApiConsumerDataObject.class.getSimpleName(), guid);
-		return fullKey;
+		return KeyFactory.createKeyString(ApiConsumerDataObject.class.getSimpleName(), guid);
 	}
 
 	public ApiConsumerDataObject()

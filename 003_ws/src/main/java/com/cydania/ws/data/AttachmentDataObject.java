@@ -28,8 +28,7 @@ public class AttachmentDataObject extends KeyedDataObject implements Attachment,
 	 * changes every key built here.
 	 */
 	public static String composeKey(String guid) {
-		String key = KeyFactory.createKeyString(AttachmentDataObject.class.getSimpleName(), guid);
-		return key;
+		return KeyFactory.createKeyString(AttachmentDataObject.class.getSimpleName(), guid);
 	}
 	
 	@Persistent(defaultFetchGroup = "true")
@@ -344,7 +343,7 @@ public class AttachmentDataObject extends KeyedDataObject implements Attachment,
         // loaded. Otherwise the local field is returned, after checking that a detached copy
         // actually carried this field.
         if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null && !objPC.jdoStateManager.isLoaded(objPC, 0 + jdoInheritedFieldCount))
-            return (String)objPC.jdoStateManager.getStringField(objPC, 0 + jdoInheritedFieldCount, objPC.accessType);
+            return objPC.jdoStateManager.getStringField(objPC, 0 + jdoInheritedFieldCount, objPC.accessType);
         // Slot 2 of the detached state is checked on every read; a field missing from it throws
         // instead of returning whatever the local field holds.
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(0 + jdoInheritedFieldCount))
@@ -412,7 +411,7 @@ public class AttachmentDataObject extends KeyedDataObject implements Attachment,
     private static String jdoGetguid(com.cydania.ws.data.AttachmentDataObject objPC)
     {
         if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null && !objPC.jdoStateManager.isLoaded(objPC, 3 + jdoInheritedFieldCount))
-            return (String)objPC.jdoStateManager.getStringField(objPC, 3 + jdoInheritedFieldCount, objPC.guid);
+            return objPC.jdoStateManager.getStringField(objPC, 3 + jdoInheritedFieldCount, objPC.guid);
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(3 + jdoInheritedFieldCount))
             throw new JDODetachedFieldAccessException("You have just attempted to access field \"guid\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object."); 
         return objPC.guid; 
@@ -433,7 +432,7 @@ public class AttachmentDataObject extends KeyedDataObject implements Attachment,
     private static String jdoGetmediaType(com.cydania.ws.data.AttachmentDataObject objPC)
     {
         if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null && !objPC.jdoStateManager.isLoaded(objPC, 4 + jdoInheritedFieldCount))
-            return (String)objPC.jdoStateManager.getStringField(objPC, 4 + jdoInheritedFieldCount, objPC.mediaType);
+            return objPC.jdoStateManager.getStringField(objPC, 4 + jdoInheritedFieldCount, objPC.mediaType);
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(4 + jdoInheritedFieldCount))
             throw new JDODetachedFieldAccessException("You have just attempted to access field \"mediaType\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object."); 
         return objPC.mediaType; 
@@ -454,7 +453,7 @@ public class AttachmentDataObject extends KeyedDataObject implements Attachment,
     private static String jdoGetmediaUrl(com.cydania.ws.data.AttachmentDataObject objPC)
     {
         if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null && !objPC.jdoStateManager.isLoaded(objPC, 5 + jdoInheritedFieldCount))
-            return (String)objPC.jdoStateManager.getStringField(objPC, 5 + jdoInheritedFieldCount, objPC.mediaUrl);
+            return objPC.jdoStateManager.getStringField(objPC, 5 + jdoInheritedFieldCount, objPC.mediaUrl);
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(5 + jdoInheritedFieldCount))
             throw new JDODetachedFieldAccessException("You have just attempted to access field \"mediaUrl\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object."); 
         return objPC.mediaUrl; 
@@ -475,7 +474,7 @@ public class AttachmentDataObject extends KeyedDataObject implements Attachment,
     private static String jdoGetmessage(com.cydania.ws.data.AttachmentDataObject objPC)
     {
         if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null && !objPC.jdoStateManager.isLoaded(objPC, 6 + jdoInheritedFieldCount))
-            return (String)objPC.jdoStateManager.getStringField(objPC, 6 + jdoInheritedFieldCount, objPC.message);
+            return objPC.jdoStateManager.getStringField(objPC, 6 + jdoInheritedFieldCount, objPC.message);
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(6 + jdoInheritedFieldCount))
             throw new JDODetachedFieldAccessException("You have just attempted to access field \"message\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object."); 
         return objPC.message; 
@@ -496,7 +495,7 @@ public class AttachmentDataObject extends KeyedDataObject implements Attachment,
     private static String jdoGetmimeType(com.cydania.ws.data.AttachmentDataObject objPC)
     {
         if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null && !objPC.jdoStateManager.isLoaded(objPC, 7 + jdoInheritedFieldCount))
-            return (String)objPC.jdoStateManager.getStringField(objPC, 7 + jdoInheritedFieldCount, objPC.mimeType);
+            return objPC.jdoStateManager.getStringField(objPC, 7 + jdoInheritedFieldCount, objPC.mimeType);
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(7 + jdoInheritedFieldCount))
             throw new JDODetachedFieldAccessException("You have just attempted to access field \"mimeType\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object."); 
         return objPC.mimeType; 
@@ -517,7 +516,7 @@ public class AttachmentDataObject extends KeyedDataObject implements Attachment,
     private static String jdoGetnote(com.cydania.ws.data.AttachmentDataObject objPC)
     {
         if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null && !objPC.jdoStateManager.isLoaded(objPC, 8 + jdoInheritedFieldCount))
-            return (String)objPC.jdoStateManager.getStringField(objPC, 8 + jdoInheritedFieldCount, objPC.note);
+            return objPC.jdoStateManager.getStringField(objPC, 8 + jdoInheritedFieldCount, objPC.note);
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(8 + jdoInheritedFieldCount))
             throw new JDODetachedFieldAccessException("You have just attempted to access field \"note\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object."); 
         return objPC.note; 
@@ -538,7 +537,7 @@ public class AttachmentDataObject extends KeyedDataObject implements Attachment,
     private static String jdoGettype(com.cydania.ws.data.AttachmentDataObject objPC)
     {
         if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null && !objPC.jdoStateManager.isLoaded(objPC, 9 + jdoInheritedFieldCount))
-            return (String)objPC.jdoStateManager.getStringField(objPC, 9 + jdoInheritedFieldCount, objPC.type);
+            return objPC.jdoStateManager.getStringField(objPC, 9 + jdoInheritedFieldCount, objPC.type);
         if (objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(9 + jdoInheritedFieldCount))
             throw new JDODetachedFieldAccessException("You have just attempted to access field \"type\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object."); 
         return objPC.type; 
@@ -614,9 +613,9 @@ public class AttachmentDataObject extends KeyedDataObject implements Attachment,
     public javax.jdo.spi.PersistenceCapable jdoNewInstance(StateManager sm)
     {
         com.cydania.ws.data.AttachmentDataObject result = new com.cydania.ws.data.AttachmentDataObject();
-        // A flag of 1 together with the state manager routes writes through it and lets unloaded
+        // A LOAD_REQUIRED flag together with the state manager routes writes through it and lets unloaded
         // reads be fetched by it.
-        result.jdoFlags = 1;
+        result.jdoFlags = LOAD_REQUIRED;
         result.jdoStateManager = sm;
         return result;
     }
@@ -625,7 +624,7 @@ public class AttachmentDataObject extends KeyedDataObject implements Attachment,
     public javax.jdo.spi.PersistenceCapable jdoNewInstance(StateManager sm, Object oid)
     {
         com.cydania.ws.data.AttachmentDataObject result = new com.cydania.ws.data.AttachmentDataObject();
-        result.jdoFlags = 1;
+        result.jdoFlags = LOAD_REQUIRED;
         result.jdoStateManager = sm;
         // Key fields are taken from the supplied object id after the state manager is attached.
         result.jdoCopyKeyFieldsFromObjectId(oid);
@@ -645,7 +644,7 @@ public class AttachmentDataObject extends KeyedDataObject implements Attachment,
             case 0:
                 // Each case must match the relative number of the field in jdoFieldNames; a
                 // mismatch silently writes into the wrong field.
-                this.accessType = (String)this.jdoStateManager.replacingStringField(this, index);
+                this.accessType = this.jdoStateManager.replacingStringField(this, index);
                 break;
             case 1:
                 this.attributes = (List)this.jdoStateManager.replacingObjectField(this, index);

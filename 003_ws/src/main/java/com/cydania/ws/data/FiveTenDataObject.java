@@ -36,8 +36,7 @@ public class FiveTenDataObject extends KeyedDataObject implements FiveTen
 	public static String composeKey(String guid)
 	{
 		// The key's kind is the simple class name and its name is the guid.
-		String fullKey = KeyFactory.createKeyString(FiveTenDataObject.class.getSimpleName(), guid);
-		return fullKey;
+		return KeyFactory.createKeyString(FiveTenDataObject.class.getSimpleName(), guid);
 	}
 
 	public FiveTenDataObject()

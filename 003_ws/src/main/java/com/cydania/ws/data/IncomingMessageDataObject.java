@@ -86,8 +86,7 @@ public class IncomingMessageDataObject extends KeyedDataObject implements Incomi
 	public static String composeKey(String guid)
 	{
 		// The key's kind is the simple class name and its name is the guid.
-		String fullKey = KeyFactory.createKeyString(IncomingMessageDataObject.class.getSimpleName(), guid);
-		return fullKey;
+		return KeyFactory.createKeyString(IncomingMessageDataObject.class.getSimpleName(), guid);
 	}
 
 	public IncomingMessageDataObject()
@@ -292,12 +291,12 @@ public class IncomingMessageDataObject extends KeyedDataObject implements Incomi
 		if(body == null) {
 			this.body = null;
 		} else {
-			List<String> _list = new ArrayList<String>();
-			for(int _beg = 0; _beg < body.length(); _beg += 500) {
-				_list.add(body.substring(_beg, Math.min(_beg + 500, body.length())));
+			List<String> chunks = new ArrayList<String>();
+			for(int begin = 0; begin < body.length(); begin += 500) {
+				chunks.add(body.substring(begin, Math.min(begin + 500, body.length())));
 			}
 			// The new list replaces the old one as a whole, so the change is always tracked.
-			this.body = _list;
+			this.body = chunks;
 		}
 	}
 

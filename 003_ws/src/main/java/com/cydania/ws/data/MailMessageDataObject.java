@@ -171,8 +171,7 @@ public class MailMessageDataObject extends KeyedDataObject implements MailMessag
      */
     public static String composeKey(String guid)
     {
-        String key = KeyFactory.createKeyString(MailMessageDataObject.class.getSimpleName(), guid);
-        return key;
+        return KeyFactory.createKeyString(MailMessageDataObject.class.getSimpleName(), guid);
     }
 
     /**
@@ -183,7 +182,7 @@ public class MailMessageDataObject extends KeyedDataObject implements MailMessag
      */
     public MailMessageDataObject()
     {
-        this((String) null);
+        this(null);
     }
     /**
      * Passes null for all 36 remaining arguments of the full constructor, which are the 34 other
@@ -498,32 +497,32 @@ public class MailMessageDataObject extends KeyedDataObject implements MailMessag
             jdoSetbody(this, null);
         } else {
             // The body is stored as a list of chunks of at most 500 characters.
-            List<String> _list = new ArrayList<String>();
-            // _beg is where the next chunk starts and _rem is how many characters are still
+            List<String> chunks = new ArrayList<String>();
+            // begin is where the next chunk starts and remaining is how many characters are still
             // unsplit. For example, a 1234-character body gives chunks of 500, 500 and 234
             // characters. A body of exactly 500 characters gives one chunk, and an empty body
             // gives no chunks.
-            int _beg = 0;
-            int _rem = body.length();
-            while(_rem > 0) {
-                int _sz;
+            int begin = 0;
+            int remaining = body.length();
+            while(remaining > 0) {
+                int chunkSize;
                 // A full 500-character chunk is taken whenever at least 500 characters remain.
                 // Otherwise the remainder becomes the last, shorter chunk and the loop ends.
-                if(_rem - 500 >= 0) {
-                    _sz = 500;
-                    _rem -= 500;
+                if(remaining - 500 >= 0) {
+                    chunkSize = 500;
+                    remaining -= 500;
                 } else {
-                    _sz = _rem;
-                    _rem = 0;
+                    chunkSize = remaining;
+                    remaining = 0;
                 }
                 // The split is by char index, so a surrogate pair can be divided between two
                 // chunks. Joining them in getBody puts it back together.
-                _list.add(body.substring(_beg, _beg + _sz));
-                _beg += _sz;
+                chunks.add(body.substring(begin, begin + chunkSize));
+                begin += chunkSize;
             }
             // The new list replaces the old one as a whole. On a detached copy, this also marks
             // the field as changed.
-            jdoSetbody(this, _list);
+            jdoSetbody(this, chunks);
         }
     }
 
@@ -1200,7 +1199,7 @@ public class MailMessageDataObject extends KeyedDataObject implements MailMessag
         // A flag value greater than 0 makes the getters of default-fetch-group fields ask the
         // state manager for any field not yet loaded. A value of 0 lets them read the field
         // directly.
-        result.jdoFlags = 1;
+        result.jdoFlags = LOAD_REQUIRED;
         result.jdoStateManager = sm;
         return result;
     }
@@ -1209,14 +1208,14 @@ public class MailMessageDataObject extends KeyedDataObject implements MailMessag
      * id.
      */
     @Override
-    public javax.jdo.spi.PersistenceCapable jdoNewInstance(StateManager sm, Object obj)
+    public javax.jdo.spi.PersistenceCapable jdoNewInstance(StateManager sm, Object oid)
     {
         MailMessageDataObject result = new MailMessageDataObject();
-        result.jdoFlags = 1;
+        result.jdoFlags = LOAD_REQUIRED;
         result.jdoStateManager = sm;
         // The object id is applied after the state manager is set, so the key fields end up coming
         // from the id.
-        result.jdoCopyKeyFieldsFromObjectId(obj);
+        result.jdoCopyKeyFieldsFromObjectId(oid);
         return result;
     }
     /**

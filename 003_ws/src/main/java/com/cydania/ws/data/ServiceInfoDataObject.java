@@ -43,8 +43,7 @@ public class ServiceInfoDataObject extends KeyedDataObject implements ServiceInf
 	public static String composeKey(String guid)
 	{
 		// The key's kind is the simple class name and its name is the guid.
-		String fullKey = KeyFactory.createKeyString(ServiceInfoDataObject.class.getSimpleName(), guid);
-		return fullKey;
+		return KeyFactory.createKeyString(ServiceInfoDataObject.class.getSimpleName(), guid);
 	}
 
 	public ServiceInfoDataObject()

@@ -131,8 +131,7 @@ public class UserDataObject extends KeyedDataObject implements User
 	public static String composeKey(String guid)
 	{
 		// The key's kind is the simple class name and its name is the guid.
-		String fullKey = KeyFactory.createKeyString(UserDataObject.class.getSimpleName(), guid);
-		return fullKey;
+		return KeyFactory.createKeyString(UserDataObject.class.getSimpleName(), guid);
 	}
 
 	public UserDataObject()

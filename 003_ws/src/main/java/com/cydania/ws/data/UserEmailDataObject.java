@@ -72,8 +72,7 @@ public class UserEmailDataObject extends KeyedDataObject implements UserEmail, D
 	{
 		// The key's kind is the simple class name and its name is the guid. Renaming the class
 		// changes the key produced for the same guid, so stored entities would no longer match.
-		String fullKey = KeyFactory.createKeyString(UserEmailDataObject.class.getSimpleName(), guid);
-		return fullKey; 
+		return KeyFactory.createKeyString(UserEmailDataObject.class.getSimpleName(), guid);
 	}
 
 	public UserEmailDataObject()
@@ -674,12 +673,12 @@ public class UserEmailDataObject extends KeyedDataObject implements UserEmail, D
         {
             return Class.forName(name);
         }
-		catch (ClassNotFoundException e1)
+		catch (ClassNotFoundException e)
         {
             // Rethrown as an unchecked error so the method can be used in static initializers,
             // where a checked exception cannot propagate; a missing class then fails class
             // loading.
-            throw new NoClassDefFoundError(e1.getMessage());
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
