@@ -163,8 +163,7 @@ public class AttachmentListStub implements Serializable
     public static AttachmentListStub fromJsonString(String jsonStr)
     {
         try {
-            AttachmentListStub stub = (AttachmentListStub) JsonUtil.getJsonObjectMapper().readValue(jsonStr, AttachmentListStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, AttachmentListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into AttachmentListStub object.", e);
         } catch (JsonMappingException e) {

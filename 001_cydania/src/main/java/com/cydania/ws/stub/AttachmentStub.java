@@ -54,7 +54,7 @@ public class AttachmentStub implements Attachment, Serializable
     // Delegates with a null bean, so every field starts out null.
     public AttachmentStub() 
     {
-        this((Attachment) null);
+        this(null);
     }
     // Copies each property from the bean, and a null bean leaves all fields null. The attributes
     // list returned by the bean is assigned here without being copied.
@@ -335,8 +335,7 @@ public class AttachmentStub implements Attachment, Serializable
     public static AttachmentStub fromJsonString(String jsonStr)
     {
         try {
-            AttachmentStub stub = (AttachmentStub) JsonUtil.getJsonObjectMapper().readValue(jsonStr, AttachmentStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, AttachmentStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into AttachmentStub object.", e);
         } catch (JsonMappingException e) {

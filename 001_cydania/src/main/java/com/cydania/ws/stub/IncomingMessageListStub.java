@@ -162,8 +162,7 @@ public class IncomingMessageListStub implements Serializable
     public static IncomingMessageListStub fromJsonString(String jsonStr)
     {
         try {
-            IncomingMessageListStub stub = (IncomingMessageListStub) JsonUtil.getJsonObjectMapper().readValue(jsonStr, IncomingMessageListStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, IncomingMessageListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into IncomingMessageListStub object.", e);
         } catch (JsonMappingException e) {

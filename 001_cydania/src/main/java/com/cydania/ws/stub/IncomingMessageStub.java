@@ -450,8 +450,7 @@ public class IncomingMessageStub implements IncomingMessage, Serializable
     {
         try {
             // Unknown properties are ignored, and absent ones stay null.
-            IncomingMessageStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, IncomingMessageStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, IncomingMessageStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into IncomingMessageStub object.", e);
         } catch (JsonMappingException e) {

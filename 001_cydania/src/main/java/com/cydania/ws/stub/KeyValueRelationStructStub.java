@@ -261,8 +261,7 @@ public class KeyValueRelationStructStub implements KeyValueRelationStruct, Seria
     public static KeyValueRelationStructStub fromJsonString(String jsonStr)
     {
         try {
-            KeyValueRelationStructStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, KeyValueRelationStructStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, KeyValueRelationStructStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into KeyValueRelationStructStub object.", e);
         } catch (JsonMappingException e) {

@@ -158,8 +158,7 @@ public class MailMessageListStub implements Serializable
     public static MailMessageListStub fromJsonString(String jsonStr)
     {
         try {
-            MailMessageListStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, MailMessageListStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, MailMessageListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into MailMessageListStub object.", e);
         } catch (JsonMappingException e) {

@@ -633,7 +633,7 @@ public class MailMessageStub implements MailMessage, Serializable  // Wrapper (o
         Iterator<Map.Entry<String,Object>> it = dataMap.entrySet().iterator();
         StringBuilder sb = new StringBuilder();
         while(it.hasNext()) {
-            Map.Entry<String,Object> m = (Map.Entry<String,Object>) it.next(); 
+            Map.Entry<String,Object> m = it.next();
             String k = m.getKey();
             String v = m.getValue() == null ? "" : m.getValue().toString();
             if(it.hasNext()) {
@@ -785,8 +785,7 @@ public class MailMessageStub implements MailMessage, Serializable  // Wrapper (o
     public static MailMessageStub fromJsonString(String jsonStr)
     {
         try {
-            MailMessageStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, MailMessageStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, MailMessageStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into MailMessageStub object.", ex);
         } catch (JsonMappingException ex) {

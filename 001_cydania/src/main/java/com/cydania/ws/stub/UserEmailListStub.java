@@ -152,8 +152,7 @@ public class UserEmailListStub implements Serializable
     public static UserEmailListStub fromJsonString(String jsonStr)
     {
         try {
-            UserEmailListStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, UserEmailListStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, UserEmailListStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into UserEmailListStub object.", ex);
         } catch (JsonMappingException ex) {

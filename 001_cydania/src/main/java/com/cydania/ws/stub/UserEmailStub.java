@@ -56,8 +56,8 @@ public class UserEmailStub implements UserEmail, Serializable
     // Ctors.
     public UserEmailStub()
     {
-        // The cast selects the copy constructor. With a null bean every field stays null.
-        this((UserEmail) null);
+        // With a null bean every field stays null.
+        this(null);
     }
     public UserEmailStub(UserEmail bean)
     {
@@ -349,8 +349,7 @@ public class UserEmailStub implements UserEmail, Serializable
             // Unknown JSON keys are skipped because of ignoreUnknown. Any parse or mapping failure
             // is logged and the method returns null instead of throwing, so callers must check for
             // null.
-            UserEmailStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, UserEmailStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, UserEmailStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into UserEmailStub object.", e);
         } catch (JsonMappingException e) {
