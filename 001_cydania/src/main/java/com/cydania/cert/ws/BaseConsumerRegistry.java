@@ -9,11 +9,11 @@ import java.util.logging.Logger;
  */
 public abstract class BaseConsumerRegistry
 {
+    private static final Logger log = Logger.getLogger(BaseConsumerRegistry.class.getName());
+
     /**
      * Holds the map built by the last getBaseConsumerSecretMap call.
      */
-    private static final Logger log = Logger.getLogger(BaseConsumerRegistry.class.getName());
-
     private Map<String, String> consumerSecretMap;
 
     /**

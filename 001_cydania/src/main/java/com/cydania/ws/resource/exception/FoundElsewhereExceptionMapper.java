@@ -17,8 +17,8 @@ public class FoundElsewhereExceptionMapper implements ExceptionMapper<FoundElsew
     @Override
     public Response toResponse(FoundElsewhereRsException ex)
     {
-        // Raw code 302; no Location header is set, so only the ErrorStub body is sent.
-        return Response.status(302)
+        // 302 Found; no Location header is set, so only the ErrorStub body is sent.
+        return Response.status(Response.Status.FOUND)
                 .entity(new ErrorStub(ex)).build();
     }
 }

@@ -17,8 +17,8 @@ public class MethodNotAllowedExceptionMapper implements ExceptionMapper<MethodNo
     @Override
     public Response toResponse(MethodNotAllowedRsException ex)
     {
-        // Status looked up from code 405; fromStatusCode returns null for any code the enum lacks.
-        return Response.status(Response.Status.fromStatusCode(405))
+        // 405 Method Not Allowed.
+        return Response.status(Response.Status.METHOD_NOT_ALLOWED)
                 .entity(new ErrorStub(ex)).build();
     }
 }

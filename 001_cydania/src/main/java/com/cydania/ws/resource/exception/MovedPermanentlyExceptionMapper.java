@@ -17,8 +17,8 @@ public class MovedPermanentlyExceptionMapper implements ExceptionMapper<MovedPer
     @Override
     public Response toResponse(MovedPermanentlyRsException ex)
     {
-        // Raw code 301 with no Location header; clients get only the ErrorStub body.
-        return Response.status(301)
+        // 301 Moved Permanently with no Location header; clients get only the ErrorStub body.
+        return Response.status(Response.Status.MOVED_PERMANENTLY)
                 .entity(new ErrorStub(ex)).build();
     }
 }

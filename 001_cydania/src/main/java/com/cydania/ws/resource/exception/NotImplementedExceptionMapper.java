@@ -17,8 +17,8 @@ public class NotImplementedExceptionMapper implements ExceptionMapper<NotImpleme
     @Override
     public Response toResponse(NotImplementedRsException ex)
     {
-        // Status looked up from code 501; fromStatusCode returns null when the enum has no match.
-        return Response.status(Response.Status.fromStatusCode(501))
+        // 501 Not Implemented.
+        return Response.status(Response.Status.NOT_IMPLEMENTED)
                 .entity(new ErrorStub(ex)).build();
     }
 }

@@ -17,8 +17,8 @@ public class RequestTimeoutExceptionMapper implements ExceptionMapper<RequestTim
     @Override
     public Response toResponse(RequestTimeoutRsException ex)
     {
-        // Status looked up from code 408; fromStatusCode returns null for a code the enum lacks.
-        return Response.status(Response.Status.fromStatusCode(408))
+        // 408 Request Timeout.
+        return Response.status(Response.Status.REQUEST_TIMEOUT)
                 .entity(new ErrorStub(ex)).build();
     }
 }

@@ -17,8 +17,8 @@ public class TemporaryRedirectExceptionMapper implements ExceptionMapper<Tempora
     @Override
     public Response toResponse(TemporaryRedirectRsException ex)
     {
-        // Raw code 307; no Location header is set, so only the body is sent.
-        return Response.status(307)
+        // 307 Temporary Redirect; no Location header is set, so only the body is sent.
+        return Response.status(Response.Status.TEMPORARY_REDIRECT)
                 .entity(new ErrorStub(ex)).build();
     }
 }
