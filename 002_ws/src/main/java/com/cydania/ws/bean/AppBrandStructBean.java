@@ -99,17 +99,17 @@ public class AppBrandStructBean implements AppBrandStruct
         // Reached only with no data object. Every getter then returns null, so none of the checks
         // below fire and the result is true. The flag turns true at the first non-null field, and
         // the method returns its negation.
-        boolean isEmpty = false;
-        if(isEmpty == false && getBrand() != null) {
-            isEmpty = true;
+        boolean atLeastOneFieldNonEmpty = false;
+        if(atLeastOneFieldNonEmpty == false && getBrand() != null) {
+            atLeastOneFieldNonEmpty = true;
         }
-        if(isEmpty == false && getName() != null) {
-            isEmpty = true;
+        if(atLeastOneFieldNonEmpty == false && getName() != null) {
+            atLeastOneFieldNonEmpty = true;
         }
-        if(isEmpty == false && getDescription() != null) {
-            isEmpty = true;
+        if(atLeastOneFieldNonEmpty == false && getDescription() != null) {
+            atLeastOneFieldNonEmpty = true;
         }
-        return !isEmpty;
+        return !atLeastOneFieldNonEmpty;
     }
 
 

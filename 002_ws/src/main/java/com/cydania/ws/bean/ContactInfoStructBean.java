@@ -259,38 +259,38 @@ public class ContactInfoStructBean implements ContactInfoStruct
         // Reached only with no data object. Every getter then returns null, so none of the checks
         // fire and the result is true. The flag turns true at the first non-null field and the
         // method returns its negation. The uuid is not among the fields checked.
-        boolean isEmpty = false;
-        if(isEmpty == false && getStreetAddress() != null) {
-            isEmpty = true;
+        boolean atLeastOneFieldNonEmpty = false;
+        if(atLeastOneFieldNonEmpty == false && getStreetAddress() != null) {
+            atLeastOneFieldNonEmpty = true;
         }
-        if(isEmpty == false && getLocality() != null) {
-            isEmpty = true;
+        if(atLeastOneFieldNonEmpty == false && getLocality() != null) {
+            atLeastOneFieldNonEmpty = true;
         }
-        if(isEmpty == false && getRegion() != null) {
-            isEmpty = true;
+        if(atLeastOneFieldNonEmpty == false && getRegion() != null) {
+            atLeastOneFieldNonEmpty = true;
         }
-        if(isEmpty == false && getPostalCode() != null) {
-            isEmpty = true;
+        if(atLeastOneFieldNonEmpty == false && getPostalCode() != null) {
+            atLeastOneFieldNonEmpty = true;
         }
-        if(isEmpty == false && getCountryName() != null) {
-            isEmpty = true;
+        if(atLeastOneFieldNonEmpty == false && getCountryName() != null) {
+            atLeastOneFieldNonEmpty = true;
         }
-        if(isEmpty == false && getEmailAddress() != null) {
-            isEmpty = true;
+        if(atLeastOneFieldNonEmpty == false && getEmailAddress() != null) {
+            atLeastOneFieldNonEmpty = true;
         }
-        if(isEmpty == false && getPhoneNumber() != null) {
-            isEmpty = true;
+        if(atLeastOneFieldNonEmpty == false && getPhoneNumber() != null) {
+            atLeastOneFieldNonEmpty = true;
         }
-        if(isEmpty == false && getFaxNumber() != null) {
-            isEmpty = true;
+        if(atLeastOneFieldNonEmpty == false && getFaxNumber() != null) {
+            atLeastOneFieldNonEmpty = true;
         }
-        if(isEmpty == false && getWebsite() != null) {
-            isEmpty = true;
+        if(atLeastOneFieldNonEmpty == false && getWebsite() != null) {
+            atLeastOneFieldNonEmpty = true;
         }
-        if(isEmpty == false && getNote() != null) {
-            isEmpty = true;
+        if(atLeastOneFieldNonEmpty == false && getNote() != null) {
+            atLeastOneFieldNonEmpty = true;
         }
-        return !isEmpty;
+        return !atLeastOneFieldNonEmpty;
     }
 
 

@@ -140,7 +140,7 @@ public class UserBean extends BeanBase implements User
         if(getDataObject() != null) {
             // Only a GaeAppStructBean (unwrapped to its data object) or a GaeAppStructDataObject
             // is stored. Null or any other GaeAppStruct implementation clears the field.
-            getDataObject().setGaeApp((gaeApp instanceof GaeAppStructBean) ? ((GaeAppStructBean) gaeApp).toDataObject() : ((gaeApp instanceof GaeAppStructDataObject) ? (GaeAppStructDataObject) gaeApp : null));
+            getDataObject().setGaeApp((gaeApp instanceof GaeAppStructBean) ? ((GaeAppStructBean) gaeApp).toDataObject() : ((gaeApp instanceof GaeAppStructDataObject) ? gaeApp : null));
         } else {
             log.log(Level.WARNING, "Embedded UserDataObject is null!");
         }
@@ -302,7 +302,7 @@ public class UserBean extends BeanBase implements User
         if(getDataObject() != null) {
             // Same rule as setGaeApp: only a GaeUserStructBean or GaeUserStructDataObject is kept,
             // and anything else or null clears the field.
-            getDataObject().setGaeUser((gaeUser instanceof GaeUserStructBean) ? ((GaeUserStructBean) gaeUser).toDataObject() : ((gaeUser instanceof GaeUserStructDataObject) ? (GaeUserStructDataObject) gaeUser : null));
+            getDataObject().setGaeUser((gaeUser instanceof GaeUserStructBean) ? ((GaeUserStructBean) gaeUser).toDataObject() : ((gaeUser instanceof GaeUserStructDataObject) ? gaeUser : null));
         } else {
             log.log(Level.WARNING, "Embedded UserDataObject is null!");
         }
@@ -449,7 +449,7 @@ public class UserBean extends BeanBase implements User
         if(getDataObject() != null) {
             // Only a StreetAddressStructBean or StreetAddressStructDataObject is kept; anything
             // else or null clears the field.
-            getDataObject().setStreetAddress((streetAddress instanceof StreetAddressStructBean) ? ((StreetAddressStructBean) streetAddress).toDataObject() : ((streetAddress instanceof StreetAddressStructDataObject) ? (StreetAddressStructDataObject) streetAddress : null));
+            getDataObject().setStreetAddress((streetAddress instanceof StreetAddressStructBean) ? ((StreetAddressStructBean) streetAddress).toDataObject() : ((streetAddress instanceof StreetAddressStructDataObject) ? streetAddress : null));
         } else {
             log.log(Level.WARNING, "Embedded UserDataObject is null!");
         }
@@ -478,7 +478,7 @@ public class UserBean extends BeanBase implements User
         if(getDataObject() != null) {
             // Only a GeoPointStructBean or GeoPointStructDataObject is kept; anything else or null
             // clears the field.
-            getDataObject().setGeoPoint((geoPoint instanceof GeoPointStructBean) ? ((GeoPointStructBean) geoPoint).toDataObject() : ((geoPoint instanceof GeoPointStructDataObject) ? (GeoPointStructDataObject) geoPoint : null));
+            getDataObject().setGeoPoint((geoPoint instanceof GeoPointStructBean) ? ((GeoPointStructBean) geoPoint).toDataObject() : ((geoPoint instanceof GeoPointStructDataObject) ? geoPoint : null));
         } else {
             log.log(Level.WARNING, "Embedded UserDataObject is null!");
         }
