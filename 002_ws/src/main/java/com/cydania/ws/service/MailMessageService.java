@@ -39,23 +39,23 @@ public interface MailMessageService extends Service
     List<String> findMailMessageKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * Unlike the find methods, the count takes no params string.
+     * Unlike the find methods, the count takes no ordering string.
      */
-    Long getCount(String filter, String ordering, List<String> values, String grouping) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String grouping) throws BaseException;
 
     /**
-     * Both createdDate and modifiedDate are passed in by the caller. Boxed parameters such as
-     * status and archived accept null at the type level.
+     * Both scheduledTime and sentTime are passed in by the caller. Boxed parameters such as
+     * priority and deferred accept null at the type level.
      */
-    String createMailMessage(String subject, String from, List<String> to, List<String> cc, List<String> bcc, List<String> replyTo, String bodyAsText, String bodyAsHtml, String sender, String senderEmail, String mailer, List<String> tags, String notes, String category, List<String> labels, List<String> references, Integer status, Boolean returnReceipt, Integer retryInterval, String messageId, String previousId, String parentId, Integer bodyLineCount, String verb, Integer statusCode, String ownerKey, String userKey, Boolean archived, String recipientKey, String hostKey, String sessionKey, ReferrerInfoStruct referrerInfo, Long createdDate, Long modifiedDate) throws BaseException;
+    String createMailMessage(String user, String sender, List<String> replyTos, List<String> toRecipients, List<String> ccRecipients, List<String> bccRecipients, String subject, String summary, String body, String mimeType, String characterSet, List<String> attachments, String emailId, String siblingMessage, List<String> refMessages, List<String> headers, Integer priority, Boolean deferred, Integer autoRetry, String extra, String note, String status, Integer sendStatus, String sendResult, Integer retryCount, String geoCode, String placeId, Boolean showCoordinates, String originService, String originDomain, String originPage, ReferrerInfoStruct referrerInfo, Long scheduledTime, Long sentTime) throws BaseException;
     String createMailMessage(MailMessage bean) throws BaseException;
-    Boolean updateMailMessage(String guid, String subject, String from, List<String> to, List<String> cc, List<String> bcc, List<String> replyTo, String bodyAsText, String bodyAsHtml, String sender, String senderEmail, String mailer, List<String> tags, String notes, String category, List<String> labels, List<String> references, Integer status, Boolean returnReceipt, Integer retryInterval, String messageId, String previousId, String parentId, Integer bodyLineCount, String verb, Integer statusCode, String ownerKey, String userKey, Boolean archived, String recipientKey, String hostKey, String sessionKey, ReferrerInfoStruct referrerInfo, Long createdDate, Long modifiedDate) throws BaseException;
+    Boolean updateMailMessage(String guid, String user, String sender, List<String> replyTos, List<String> toRecipients, List<String> ccRecipients, List<String> bccRecipients, String subject, String summary, String body, String mimeType, String characterSet, List<String> attachments, String emailId, String siblingMessage, List<String> refMessages, List<String> headers, Integer priority, Boolean deferred, Integer autoRetry, String extra, String note, String status, Integer sendStatus, String sendResult, Integer retryCount, String geoCode, String placeId, Boolean showCoordinates, String originService, String originDomain, String originPage, ReferrerInfoStruct referrerInfo, Long scheduledTime, Long sentTime) throws BaseException;
     Boolean updateMailMessage(MailMessage bean) throws BaseException;
     Boolean deleteMailMessage(String guid) throws BaseException;
     Boolean deleteMailMessage(MailMessage bean) throws BaseException;
     /**
      * The bulk delete returns a Long, where the single deletes return a Boolean.
      */
-    Long deleteMailMessages(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteMailMessages(String filter, String params, List<String> values) throws BaseException;
 
 }

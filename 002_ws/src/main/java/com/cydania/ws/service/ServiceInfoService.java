@@ -34,13 +34,13 @@ public interface ServiceInfoService extends Service
     List<String> findServiceInfoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * Takes no params string, unlike the find methods.
+     * Takes no ordering string, unlike the find methods.
      */
-    Long getCount(String filter, String ordering, List<String> values, String grouping) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String grouping) throws BaseException;
 
     /**
-     * Create accepts only createdDate, and update only modifiedDate. The message and user services
-     * take both dates on create and on update.
+     * Create accepts only createdDate, and update only modifiedDate. The user service takes both
+     * dates on create and on update.
      */
     String createServiceInfo(String name, String description, String version, String status, Long createdDate) throws BaseException;
     String createServiceInfo(ServiceInfo bean) throws BaseException;
@@ -52,6 +52,6 @@ public interface ServiceInfoService extends Service
     Boolean updateServiceInfo(ServiceInfo bean) throws BaseException;
     Boolean deleteServiceInfo(String guid) throws BaseException;
     Boolean deleteServiceInfo(ServiceInfo bean) throws BaseException;
-    Long deleteServiceInfos(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteServiceInfos(String filter, String params, List<String> values) throws BaseException;
 
 }

@@ -33,23 +33,22 @@ public interface UserEmailService extends Service
     List<String> findUserEmailKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * Counting takes filter, ordering, values and grouping but no params string.
+     * Counting takes filter, params, values and grouping but no ordering string.
      */
-    Long getCount(String filter, String ordering, List<String> values, String grouping) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String grouping) throws BaseException;
 
     /**
-     * Only createdDate is accepted here. There is no modifiedDate on create.
+     * Only verifiedTime is accepted here. There is no createdTime or modifiedTime on create.
      */
-    String createUserEmail(String email, String name, String type, String street, String postalCode, String region, String country, String userKey, Long createdDate) throws BaseException;
+    String createUserEmail(String user, String email, String ownership, String verificationCode, String verificationUrl, String verificationStatus, String note, String status, Long verifiedTime) throws BaseException;
     String createUserEmail(UserEmail bean) throws BaseException;
     /**
-     * The guid comes first and selects the record. The rest mirrors create, with modifiedDate
-     * replacing createdDate.
+     * The guid comes first and selects the record. The rest mirrors create.
      */
-    Boolean updateUserEmail(String guid, String email, String name, String type, String street, String postalCode, String region, String country, String userKey, Long modifiedDate) throws BaseException;
+    Boolean updateUserEmail(String guid, String user, String email, String ownership, String verificationCode, String verificationUrl, String verificationStatus, String note, String status, Long verifiedTime) throws BaseException;
     Boolean updateUserEmail(UserEmail bean) throws BaseException;
     Boolean deleteUserEmail(String guid) throws BaseException;
     Boolean deleteUserEmail(UserEmail bean) throws BaseException;
-    Long deleteUserEmails(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteUserEmails(String filter, String params, List<String> values) throws BaseException;
 
 }

@@ -37,9 +37,9 @@ public interface UserService extends Service
     List<String> findUserKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
     /**
-     * Unlike findUsers, the count takes no params string.
+     * Unlike findUsers, the count takes no ordering string.
      */
-    Long getCount(String filter, String ordering, List<String> values, String grouping) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String grouping) throws BaseException;
 
     /**
      * Composite values arrive as struct types. Boxed parameters such as aeUserId and verified
@@ -58,6 +58,6 @@ public interface UserService extends Service
     /**
      * The bulk delete returns a Long, where the single deletes return a Boolean.
      */
-    Long deleteUsers(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteUsers(String filter, String params, List<String> values) throws BaseException;
 
 }

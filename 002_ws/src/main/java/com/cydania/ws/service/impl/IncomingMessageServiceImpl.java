@@ -124,7 +124,7 @@ public class IncomingMessageServiceImpl implements IncomingMessageService
         } else {
             Iterator<IncomingMessageDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                IncomingMessageDataObject dataObj = (IncomingMessageDataObject) it.next();
+                IncomingMessageDataObject dataObj = it.next();
                 list.add(new IncomingMessageBean(dataObj));
             }
         }
@@ -161,7 +161,7 @@ public class IncomingMessageServiceImpl implements IncomingMessageService
         } else {
             Iterator<IncomingMessageDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                IncomingMessageDataObject dataObj = (IncomingMessageDataObject) it.next();
+                IncomingMessageDataObject dataObj = it.next();
                 list.add(new IncomingMessageBean(dataObj));
             }
         }
@@ -218,7 +218,7 @@ public class IncomingMessageServiceImpl implements IncomingMessageService
         } else {
             Iterator<IncomingMessageDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                IncomingMessageDataObject dataObj = (IncomingMessageDataObject) it.next();
+                IncomingMessageDataObject dataObj = it.next();
                 list.add(new IncomingMessageBean(dataObj));
             }
         }
@@ -248,12 +248,12 @@ public class IncomingMessageServiceImpl implements IncomingMessageService
     }
 
     @Override
-    public Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException
+    public Long getCount(String filter, String params, List<String> values, String grouping) throws BaseException
     {
-        if(log.isLoggable(Level.FINE)) log.fine("IncomingMessageServiceImpl.getCount(): " + "filter=" + filter + "; params=" + params + "; aggregate=" + aggregate);
+        if(log.isLoggable(Level.FINE)) log.fine("IncomingMessageServiceImpl.getCount(): " + "filter=" + filter + "; params=" + params + "; grouping=" + grouping);
 
         // The DAO's result is returned as is, including a null.
-        Long count = getDAOFactory().getIncomingMessageDAO().getCount(filter, params, values, aggregate);
+        Long count = getDAOFactory().getIncomingMessageDAO().getCount(filter, params, values, grouping);
 
     	log.finer("END");
         return count;

@@ -292,12 +292,12 @@ public class MailMessageServiceImpl implements MailMessageService
     }
 
     @Override
-    public Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException
+    public Long getCount(String filter, String params, List<String> values, String grouping) throws BaseException
     {
-        if(log.isLoggable(Level.FINE)) log.fine("MailMessageServiceImpl.getCount(): filter=" + filter + "; params=" + params + "; aggregate=" + aggregate);
+        if(log.isLoggable(Level.FINE)) log.fine("MailMessageServiceImpl.getCount(): filter=" + filter + "; params=" + params + "; grouping=" + grouping);
         // The DAO's count is returned unchanged with no null check and no warning, so it may be
         // null.
-        Long count = getDAOFactory().getMailMessageDAO().getCount(filter, params, values, aggregate);
+        Long count = getDAOFactory().getMailMessageDAO().getCount(filter, params, values, grouping);
         log.finer("END");
         return count;
     }

@@ -244,14 +244,14 @@ public class UserEmailServiceImpl implements UserEmailService
 
 
     @Override
-    public Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException
+    public Long getCount(String filter, String params, List<String> values, String grouping) throws BaseException
     {
         if(log.isLoggable(Level.FINE)) {
-            log.fine("UserEmailServiceImpl.getCount(): filter=" + filter + "; params=" + params + "; aggregate=" + aggregate);
+            log.fine("UserEmailServiceImpl.getCount(): filter=" + filter + "; params=" + params + "; grouping=" + grouping);
         }
 
         // Returned exactly as the DAO gives it, with no null check or warning.
-        Long count = getDAOFactory().getUserEmailDAO().getCount(filter, params, values, aggregate);
+        Long count = getDAOFactory().getUserEmailDAO().getCount(filter, params, values, grouping);
 
         log.finer("END");
         return count;
